@@ -238,8 +238,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         main_list.add(new Model(R.drawable.tones_04,getString(R.string.T_text_80),getString(R.string.D_text_80),getString(R.string.D_content_80)));
         main_list.add(new Model(R.drawable.tones_05,getString(R.string.T_text_81),getString(R.string.D_text_81),getString(R.string.D_content_81)));
 
-        // The adapter gets the application context rather than the activity.
-        adapter = new Adapter(main_list, getApplicationContext());
+        // The adapter gets the activity, whose context starts ViewDetail when a card is tapped.
+        adapter = new Adapter(main_list, this);
         recyclerView.setAdapter(adapter);
         // This replaces the linear manager set earlier with the 3-column grid.
         recyclerView.setLayoutManager(gridLayoutManager);
