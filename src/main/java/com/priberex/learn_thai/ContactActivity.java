@@ -113,9 +113,12 @@ public class ContactActivity extends AppCompatActivity {
 
 
 
-         // A field counts as empty when nothing is left after trim, so "   " is flagged too.
+         // A field counts as empty when nothing is left after trim, so "   " is flagged too, and
+         // nothing is sent while one is empty.
+         boolean empty = false;
          if(email.getText().toString().trim().equals("")){
              email.setError("\u101e\u1082\u103a\u1087\u1015\u107c\u103a\u1022\u102e\u1038\u1019\u1035\u101d\u103a\u1038\u101c\u103a ");
+             empty = true;
          }
 
         // The name field is sent as the mail subject.
@@ -123,12 +126,17 @@ public class ContactActivity extends AppCompatActivity {
 
          if(name.getText().toString().trim().equals("")){
             name.setError("\u101e\u1082\u103a\u1087\u1015\u107c\u103a\u1078\u102d\u102f\u101d\u103a\u1088\u1078\u101d\u103a\u1088\u1075\u101d\u103a\u1087 ");
+            empty = true;
         }
 
         String message_text = message.getText().toString();
 
         if(message.getText().toString().trim().equals("")){
             message.setError("\u101e\u1082\u103a\u1087\u1015\u107c\u103a\u1010\u1062\u1004\u103a\u1038\u1081\u107c\u103a\u1011\u102d\u102f\u1004\u103a ");
+            empty = true;
+        }
+        if (empty) {
+            return;
         }
 
         Intent email_text = new Intent(Intent.ACTION_SEND);

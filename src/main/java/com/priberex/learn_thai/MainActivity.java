@@ -368,13 +368,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Every back press asks for confirmation. Closing an open drawer does not end this handler, so
-     * the exit dialog appears in both cases.
+     * A back press closes an open drawer; otherwise it asks for confirmation before leaving.
      */
     @Override
     public void onBackPressed() {
         if (drawerLayout.isDrawerOpen(Gravity.START)){
             drawerLayout.closeDrawer(Gravity.START);
+            return;
         }
         new AlertDialog.Builder(MainActivity.this)
                 .setMessage("\u1078\u101d\u103a\u1088\u1075\u101d\u103a\u1087\u1010\u1031\u1015\u102d\u1075\u103a\u1089\u1015\u1085\u1010\u103a\u1088\u1022\u1085\u1015\u103a\u1089\u107c\u1086\u1089\u101a\u1030\u1087\u1076\u1083\u1088\u1081\u102d\u102f\u101d\u103a?")

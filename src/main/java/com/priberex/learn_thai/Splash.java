@@ -17,6 +17,7 @@ import com.google.android.gms.ads.MobileAds;
 public class Splash extends Activity {
 
     private InterstitialAd mInterstitialAd;
+    private Handler mHandler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +35,7 @@ public class Splash extends Activity {
     }
 
     private void ShowAds() {
-        Handler mHandler = new Handler();
+        mHandler = new Handler();
         // A 3000 ms delay gives the ad time to load. If it is not ready by then, MainActivity
         // opens at once.
         mHandler.postDelayed(new Runnable () {
@@ -71,5 +72,14 @@ public class Splash extends Activity {
     protected void onPause(){
         super.onPause();
         finish();
+    }
+
+    /**
+     * A wait still pending when the user leaves opens nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -3,6 +3,7 @@ package com.priberex.learn_thai;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -43,11 +44,17 @@ public class ContactActivityTest {
     }
 
     @Test
-    public void blankNameIsFlagged() {
+    public void blankNameIsFlaggedAndNothingIsSent() {
         name.setText("  ");
         message.setText("Thank you");
         contact.findViewById(R.id.submit).performClick();
 
         assertNotNull(name.getError());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("Thank you", message.getText().toString());
+
+        name.setText("Somchai");
+        contact.findViewById(R.id.submit).performClick();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
