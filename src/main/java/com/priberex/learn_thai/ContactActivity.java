@@ -34,10 +34,10 @@ public class ContactActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contact_activity);
 
-        email = (EditText)findViewById(R.id.contact);
-        name = (EditText)findViewById(R.id.NameText);
-        message = (EditText)findViewById(R.id.MessageText);
-        submit = (Button)findViewById(R.id.submit);
+        email = findViewById(R.id.contact);
+        name = findViewById(R.id.NameText);
+        message = findViewById(R.id.MessageText);
+        submit = findViewById(R.id.submit);
         // Prefills the recipient field; con_form puts the same value back after every send.
         email.setText("contact@mail.example");
 

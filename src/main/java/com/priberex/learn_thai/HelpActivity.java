@@ -33,7 +33,7 @@ public class HelpActivity extends AppCompatActivity {
         setContentView(R.layout.help_activity);
 
         // The donate_us image acts as the button; tapping it calls donate_us().
-        imageView = (ImageView)findViewById(R.id.donate_us);
+        imageView = findViewById(R.id.donate_us);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
