@@ -145,8 +145,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Arguments: 3 columns, orientation 1 (vertical), not reversed.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this ,3, 1, false);
+        // Arguments: 3 columns, vertical, not reversed.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this ,3, GridLayoutManager.VERTICAL, false);
 
 
         // The list order is the order the adapter receives. It holds 44 ko_kai entries using
