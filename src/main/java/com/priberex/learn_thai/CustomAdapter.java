@@ -45,10 +45,8 @@ public class CustomAdapter extends  RecyclerView.Adapter<CustomAdapter.ViewHolde
 
         // desc must have at least as many entries as data, or get throws
         // IndexOutOfBoundsException.
-        String textTitleget = data.get(position);
-        String textDescget = desc.get(position);
-        holder.textTitle.setText(textTitleget);
-        holder.textDesc.setText(textDescget);
+        holder.textTitle.setText(data.get(position));
+        holder.textDesc.setText(desc.get(position));
 
     }
 

@@ -139,11 +139,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         mInterstitialAd.loadAd(adRequest);
 
         // Using an manager for Recycler view
-        RecyclerView.LayoutManager layoutManager;
         // This linear manager is replaced by the grid manager once the adapter is set, so it has
         // no lasting effect.
-        layoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Arguments: 3 columns, vertical, not reversed.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this ,3, GridLayoutManager.VERTICAL, false);
