@@ -44,7 +44,7 @@ public class Splash extends Activity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    doFunc();
+                    openMain();
                 }
 
                 // Set after show(), this listener still catches the later close, which then opens
@@ -52,14 +52,14 @@ public class Splash extends Activity {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        doFunc();
+                        openMain();
                     }
                 });
             }
         }, 3000L);
     }
 
-    private void doFunc() {
+    private void openMain() {
         Intent intent = new Intent(Splash.this, MainActivity.class);
         startActivity(intent);
     }
