@@ -139,15 +139,15 @@ public class ContactActivity extends AppCompatActivity {
             return;
         }
 
-        Intent email_text = new Intent(Intent.ACTION_SEND);
+        Intent email_intent = new Intent(Intent.ACTION_SEND);
 
-        email_text.putExtra(Intent.EXTRA_EMAIL,EMAILS);
-        email_text.putExtra(Intent.EXTRA_SUBJECT,subject);
-        email_text.putExtra(Intent.EXTRA_TEXT, message_text);
+        email_intent.putExtra(Intent.EXTRA_EMAIL,EMAILS);
+        email_intent.putExtra(Intent.EXTRA_SUBJECT,subject);
+        email_intent.putExtra(Intent.EXTRA_TEXT, message_text);
         // The type message/rfc822 limits the chooser to apps that handle email messages.
-        email_text.setType("message/rfc822");
+        email_intent.setType("message/rfc822");
 
-        startActivity(Intent.createChooser(email_text,getString(R.string.contact_via)));
+        startActivity(Intent.createChooser(email_intent,getString(R.string.contact_via)));
 
         // The form is reset as soon as the chooser starts, so the entered text is gone when the
         // user comes back.
